@@ -13,13 +13,11 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoInterstitialAd {
     private final Activity activity;
-    private final AdParams params;
     private final UnifiedVivoInterstitialAdListener listener;
     private MediaListener mediaListener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
         this.activity = activity;
-        this.params = params;
         this.listener = listener;
     }
 

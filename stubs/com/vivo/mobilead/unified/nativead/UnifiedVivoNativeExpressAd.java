@@ -9,12 +9,10 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoNativeExpressAd {
     private final Activity activity;
-    private final AdParams params;
     private final UnifiedVivoNativeExpressAdListener listener;
 
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
         this.activity = activity;
-        this.params = params;
         this.listener = listener;
     }
 

@@ -17,14 +17,12 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 public class UnifiedVivoSplashAd {
     private static final long SHOW_MILLIS = 5000;
     private final Activity activity;
-    private final AdParams params;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UnifiedVivoSplashAdListener listener;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
         this.activity = activity;
         this.listener = listener;
-        this.params = params;
     }
 
     public void loadAd() {
