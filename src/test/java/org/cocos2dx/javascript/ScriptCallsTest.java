@@ -30,9 +30,9 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Each job as the game script calls it, once AppActivity has started. */
+/** Each call the game script makes, once AppActivity has started. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScriptCallsTest {
     private AppActivity activity;
 
     @Before
