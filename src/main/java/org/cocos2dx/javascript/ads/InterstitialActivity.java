@@ -113,7 +113,7 @@ public class InterstitialActivity {
                 if ("图片插屏广告".equals(adType))
                     initImgAdParams();
                 else
-                    initVieoAdParams();
+                    initVideoAdParams();
             }
         });
     }
@@ -133,12 +133,12 @@ public class InterstitialActivity {
     /**
      * 设置广告参数
      */
-    protected static void initVieoAdParams() {
+    protected static void initVideoAdParams() {
         String posId = AppConfig.VIDEO_INTERSTITIAL_POS_ID;
         AdParams.Builder builder = new AdParams.Builder(posId);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         videoAdParams = builder.build();
-        loadVieoAd();
+        loadVideoAd();
     }
 
     /**
@@ -153,7 +153,7 @@ public class InterstitialActivity {
     /**
      * 加载广告
      */
-    private static void loadVieoAd() {
+    private static void loadVideoAd() {
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity._activity, videoAdParams, interstitialAdListener);
         // The media listener is attached before loading so that video playback events are
         // reported.
