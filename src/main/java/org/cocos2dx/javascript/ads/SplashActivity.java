@@ -57,7 +57,7 @@ public class SplashActivity {
 			// The container is looked up only here, so it stays null until the first ad is ready;
 			// the skip and time-over handlers rely on adView being non-null to imply this lookup
 			// already happened.
-			mContainerView = (ViewGroup) AppActivity._activity.findViewById(R.id.container_splash_ad_view);
+			mContainerView = AppActivity._activity.findViewById(R.id.container_splash_ad_view);
 			showAd();
 		}
 
