@@ -186,8 +186,8 @@ public class Native_Interstitial_Activity {
         }
         nativeExpressView.setMediaListener(mediaListener);
         container.removeAllViews();
-        // A size of -2 means WRAP_CONTENT in both directions, so the view keeps its own size.
-        container.addView(nativeExpressView, new android.widget.FrameLayout.LayoutParams(-2, -2));
+        container.addView(nativeExpressView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // The container and the mask are shown last, only after the view has been attached.
         container.setVisibility(View.VISIBLE);
         AppActivity._activity.findViewById(R.id.close_mask_Interstitial).setVisibility(View.VISIBLE);
